@@ -141,7 +141,7 @@ public class EventCell extends FrameLayout {
         // The timestamp is epoch milliseconds as text; a non-numeric or null value throws
         // NumberFormatException.
         Long timeInMillis = Long.parseLong(info.getTimestamp());
-        // A zero timestamp means no date, and dateView is left untouched.
+        // A zero timestamp means no date, and dateView is cleared, since this view is reused.
         if (timeInMillis != 0) {
             Date dt = new Date(timeInMillis);
             String dateString = EventDateFormatter.formatDate(dt);
@@ -153,6 +153,8 @@ public class EventCell extends FrameLayout {
                     EventDateFormatter.formatPadded(c.get(Calendar.HOUR_OF_DAY), 2) + ":" +
                     EventDateFormatter.formatPadded(c.get(Calendar.MINUTE), 2)
             );
+        } else {
+            dateView.setText("");
         }
 
     }

@@ -43,6 +43,7 @@ public class EventCellTest {
         assertEquals(new SimpleDateFormat("yyyy/MM/dd - HH:mm").format(new Date(time)), text(cell, 4));
         cell.setData(new EventInfo(2L, 1, null, "0", 42, false, "0"));
         assertEquals(activity.getString(R.string.get_offline), text(cell, 2));
+        assertEquals("", text(cell, 4));
         cell.setData(new EventInfo(3L, 2, "Ann;;;Lee", "Ann;;;Ray", 42, false, "0"));
         assertEquals(activity.getString(R.string.new_name) + " Ann - Ray", text(cell, 2));
         assertEquals(activity.getString(R.string.old_name) + " Ann - Lee", text(cell, 3));
