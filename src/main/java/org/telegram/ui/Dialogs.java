@@ -40,18 +40,16 @@ public class Dialogs {
 
 			for (int a = 0; a < dialogsServerOnly.size(); a++) {
 				TLRPC.TL_dialog dialog = dialogsServerOnly.get(a);
-				int lower_id = (int) dialog.id;
-				String channelUsername = String.valueOf(lower_id).replace("-", "");
 				Long did = dialog.id;
-				boolean contains = HiddenDialogs.contains(String.valueOf(did));
-				boolean fff = ChannelTracker.contains(String.valueOf(did));
+				boolean hidden = HiddenDialogs.contains(String.valueOf(did));
+				boolean tracked = ChannelTracker.contains(String.valueOf(did));
 				// Tracked dialogs are left out of this tab whatever their hidden state.
-				if (fff) { continue; }
+				if (tracked) { continue; }
 				if (IsHiddenMain) {
-					if (!contains){
+					if (!hidden){
 						allowedDialogs.add(dialog); }
 				} else {
-					if (contains) {
+					if (hidden) {
 						allowedDialogs.add(dialog); }
 				}
 			}
@@ -62,16 +60,16 @@ public class Dialogs {
 				TLRPC.TL_dialog dialog = dialogsServerOnly.get(a);
 
                 Long did = dialog.id;
-                boolean contains = HiddenDialogs.contains(String.valueOf(did));
-				boolean fff = ArchivedDialogs.contains(String.valueOf(did));
+                boolean hidden = HiddenDialogs.contains(String.valueOf(did));
+				boolean archived = ArchivedDialogs.contains(String.valueOf(did));
 				// Only archived dialogs; the hidden rule then applies.
-				if (fff) {
+				if (archived) {
 
 					if (IsHiddenMain) {
-						if (!contains){
+						if (!hidden){
 							allowedDialogs.add(dialog); }
 					} else {
-						if (contains) {
+						if (hidden) {
 							allowedDialogs.add(dialog); }
 					}
 
@@ -84,17 +82,16 @@ public class Dialogs {
 				TLRPC.TL_dialog dialog = dialogsServerOnly.get(a);
 
 				Long did = dialog.id;
-				boolean contains = HiddenDialogs.contains(String.valueOf(did));
-				boolean fff = ChannelTracker.contains(String.valueOf(did));
-				boolean dd = FavoriteDialogs.contains(String.valueOf(did));
+				boolean hidden = HiddenDialogs.contains(String.valueOf(did));
+				boolean favorite = FavoriteDialogs.contains(String.valueOf(did));
 				// Only favourites; tracked status plays no part here.
-				if (dd) {
+				if (favorite) {
 
 					if (IsHiddenMain) {
-						if (!contains){
+						if (!hidden){
 							allowedDialogs.add(dialog); }
 					} else {
-						if (contains) {
+						if (hidden) {
 							allowedDialogs.add(dialog); }
 					}
 				}
@@ -108,28 +105,27 @@ public class Dialogs {
 				int lower_id = (int) dialog.id;
 				// The high 32 bits of the id; for id -12345, lower_id is -12345 and the high half
 				// is -1, so is_chat is true.
-				int high_fff = (int) (dialog.id >> 32);
+				int high_id = (int) (dialog.id >> 32);
 
 				Long did = dialog.id;
 				if (DialogObject.isChannel(dialog)) {
 					continue;
 				}
-				boolean is_chat = lower_id < 0 && high_fff != 1;
+				boolean is_chat = lower_id < 0 && high_id != 1;
 				if (is_chat || DialogObject.isChannel(dialog)) {
 					continue;
 				}
-				boolean contains = HiddenDialogs.contains(String.valueOf(did));
-				boolean fff = ChannelTracker.contains(String.valueOf(did));
+				boolean hidden = HiddenDialogs.contains(String.valueOf(did));
 				// A user that can't be found counts as not a bot and is kept.
 				TLRPC.User user = MessagesController.getInstance().getUser(lower_id);
 				boolean is_bot = user != null && user.bot;
 
 				if (!is_bot) {
 					if (IsHiddenMain) {
-						if (!contains){
+						if (!hidden){
 							allowedDialogs.add(dialog); }
 					} else {
-						if (contains) {
+						if (hidden) {
 							allowedDialogs.add(dialog); }
 					}
 				}
@@ -143,11 +139,10 @@ public class Dialogs {
 				int lower_id = (int) dialog.id;
 
 				Long did = dialog.id;
-				int lower_fff = (int) (dialog.id >> 32);
-				boolean is_chat = lower_id < 0 && lower_fff != 1;
+				int high_id = (int) (dialog.id >> 32);
+				boolean is_chat = lower_id < 0 && high_id != 1;
 
-				boolean contains = HiddenDialogs.contains(String.valueOf(did));
-				boolean fff = ChannelTracker.contains(String.valueOf(did));
+				boolean hidden = HiddenDialogs.contains(String.valueOf(did));
 				// Keeps only non-channel dialogs with a negative lower id and a high half other
 				// than 1.
 				if (DialogObject.isChannel(dialog) || !is_chat) {
@@ -156,10 +151,10 @@ public class Dialogs {
 
 
 				if (IsHiddenMain) {
-					if (!contains){
+					if (!hidden){
 						allowedDialogs.add(dialog); }
 				} else {
-					if (contains) {
+					if (hidden) {
 						allowedDialogs.add(dialog); }
 				}
 			}
@@ -172,17 +167,16 @@ public class Dialogs {
 				if (!DialogObject.isChannel(dialog)) {
 					continue;
 				}
-				boolean contains = HiddenDialogs.contains(String.valueOf(did));
-				boolean fff = ChannelTracker.contains(String.valueOf(did));
+				boolean hidden = HiddenDialogs.contains(String.valueOf(did));
 				// Expects the chat to be loaded; a channel with no cached chat would throw here.
 				// For lower_id -12345 the lookup is chat 12345.
 				TLRPC.Chat chat = MessagesController.getInstance().getChat(-lower_id);
 				if (chat.megagroup) {
 					if (IsHiddenMain) {
-						if (!contains){
+						if (!hidden){
 							allowedDialogs.add(dialog); }
 					} else {
-						if (contains) {
+						if (hidden) {
 							allowedDialogs.add(dialog); }
 					}
 				}
@@ -195,17 +189,17 @@ public class Dialogs {
 				if (!DialogObject.isChannel(dialog)) {
 					continue;
 				}
-				boolean contains = HiddenDialogs.contains(String.valueOf(did));
-				boolean fff = ChannelTracker.contains(String.valueOf(did));
+				boolean hidden = HiddenDialogs.contains(String.valueOf(did));
+				boolean tracked = ChannelTracker.contains(String.valueOf(did));
 				TLRPC.Chat chat = MessagesController.getInstance().getChat(-lower_id);
 				// Broadcast channels only, leaving out tracked ones.
-				if (!chat.megagroup && !fff) {
+				if (!chat.megagroup && !tracked) {
 
 					if (IsHiddenMain) {
-						if (!contains){
+						if (!hidden){
 							allowedDialogs.add(dialog); }
 					} else {
-						if (contains) {
+						if (hidden) {
 							allowedDialogs.add(dialog); }
 					}
 				}
@@ -231,15 +225,14 @@ public class Dialogs {
 					user = MessagesController.getInstance().getUser(lower_id);
 				}
 
-				boolean contains = HiddenDialogs.contains(String.valueOf(did));
-				boolean fff = ChannelTracker.contains(String.valueOf(did));
+				boolean hidden = HiddenDialogs.contains(String.valueOf(did));
 				boolean is_bot = user != null && user.bot;
 				if (is_bot) {
 					if (IsHiddenMain) {
-						if (!contains){
+						if (!hidden){
 							allowedDialogs.add(dialog); }
 					} else {
-						if (contains) {
+						if (hidden) {
 							allowedDialogs.add(dialog); }
 					}  }
 			}} return allowedDialogs; }}

@@ -54,8 +54,8 @@ public class Dialogs2 {
 				Long did = dialog.id;
 
 					// Favourites are kept regardless of hidden or tracked status.
-					boolean dd = FavoriteDialogs.contains(String.valueOf(did));
-					if (dd) {
+					boolean favorite = FavoriteDialogs.contains(String.valueOf(did));
+					if (favorite) {
 						allowedDialogs.add(dialog);
 					}
 				}
@@ -67,13 +67,13 @@ public class Dialogs2 {
 				TLRPC.TL_dialog dialog = dialogsServerOnly.get(a);
 
 				int lower_id = (int) dialog.id;
-				int high_fff = (int) (dialog.id >> 32);
+				int high_id = (int) (dialog.id >> 32);
 
 
 				if (DialogObject.isChannel(dialog)) {
 					continue;
 				}
-				boolean is_chat = lower_id < 0 && high_fff != 1;
+				boolean is_chat = lower_id < 0 && high_id != 1;
 				if (is_chat || DialogObject.isChannel(dialog)) {
 					continue;
 				}
@@ -96,10 +96,10 @@ public class Dialogs2 {
 
 				int lower_id = (int) dialog.id;
 
-				int lower_fff = (int) (dialog.id >> 32);
+				int high_id = (int) (dialog.id >> 32);
 				// Same split as in Dialogs: id -12345 gives a lower id of -12345 and a high half
 				// of -1, so it counts as a chat.
-				boolean is_chat = lower_id < 0 && lower_fff != 1;
+				boolean is_chat = lower_id < 0 && high_id != 1;
 
 				if (DialogObject.isChannel(dialog) || !is_chat) {
 					continue;
@@ -144,8 +144,8 @@ public class Dialogs2 {
 				}
 				Long did = dialog.id;
 
-				boolean fff = ChannelTracker.contains(String.valueOf(did));
-				if (fff) {  allowedDialogs.add(dialog); }
+				boolean tracked = ChannelTracker.contains(String.valueOf(did));
+				if (tracked) {  allowedDialogs.add(dialog); }
 			}
 		} else if (selectedTab == 4) {
 			for (int a = 0; a < dialogsServerOnly.size(); a++) {

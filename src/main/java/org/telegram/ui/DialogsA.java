@@ -39,16 +39,16 @@ public class DialogsA {
 					for (int a = 0; a < dialogsServerOnly.size(); a++) {
 						TLRPC.TL_dialog dialog = dialogsServerOnly.get(a);
 						Long did = dialog.id;
-						boolean qq = ArchivedDialogs.contains(String.valueOf(did));
-						if (qq) { allowedDialogs.add(dialog);} }
+						boolean archived = ArchivedDialogs.contains(String.valueOf(did));
+						if (archived) { allowedDialogs.add(dialog);} }
 					}
 
 					else if (selectedTaba == 0) {
 						for (int a = 0; a < dialogsServerOnly.size(); a++) {
 							TLRPC.TL_dialog dialog = dialogsServerOnly.get(a);
 							Long did = dialog.id;
-							boolean dd = FavoriteDialogs.contains(String.valueOf(did));
-							if (dd) {
+							boolean favorite = FavoriteDialogs.contains(String.valueOf(did));
+							if (favorite) {
 								allowedDialogs.add(dialog); }
 						}  }
 						else if (selectedTaba == 5) {
@@ -63,8 +63,8 @@ public class DialogsA {
 								TLRPC.User user = MessagesController.getInstance().getUser(lower_id);
 								// A user not found counts as a person and is kept, so this keeps
 								// everything except known bots.
-								boolean is_group = user == null || !user.bot;
-								if (is_group) {  allowedDialogs.add(dialog); } } }
+								boolean is_person = user == null || !user.bot;
+								if (is_person) {  allowedDialogs.add(dialog); } } }
 								else if (selectedTaba == 4) {
 									for (int a = 0; a < dialogsServerOnly.size(); a++) {
 										TLRPC.TL_dialog dialog = dialogsServerOnly.get(a);
