@@ -54,35 +54,35 @@ public class DialogAc extends Activity {
 
         // createFromAsset throws if the font file is missing from assets, so both files must ship
         // with the app.
-        Typeface typeFace=Typeface.createFromAsset(getAssets(),"fonts/iransans_light.ttf");
-        Typeface typeFace3=Typeface.createFromAsset(getAssets(),"fonts/iransansbold.ttf");
+        Typeface lightTypeface=Typeface.createFromAsset(getAssets(),"fonts/iransans_light.ttf");
+        Typeface boldTypeface=Typeface.createFromAsset(getAssets(),"fonts/iransansbold.ttf");
 
 
-        final TextView title2 = (TextView) findViewById(R.id.titlex);
-        final TextView title = (TextView) findViewById(R.id.title);
-        final TextView text = (TextView) findViewById(R.id.text);
-        final TextView textView8 = (TextView) findViewById(R.id.textView8);
-        final RelativeLayout ao = (RelativeLayout) findViewById(R.id.change_1);
-        final RelativeLayout ll = (RelativeLayout) findViewById(R.id.ly);
+        final TextView titlex = findViewById(R.id.titlex);
+        final TextView title = findViewById(R.id.title);
+        final TextView text = findViewById(R.id.text);
+        final TextView textView8 = findViewById(R.id.textView8);
+        final RelativeLayout change1 = findViewById(R.id.change_1);
+        final RelativeLayout linkPanel = findViewById(R.id.ly);
         // Both panels take the theme's action bar colour so the dialog matches the current theme.
-        ao.setBackgroundColor(Theme.getColor("actionBarDefault"));
-        ll.setBackgroundColor(Theme.getColor("actionBarDefault"));
+        change1.setBackgroundColor(Theme.getColor("actionBarDefault"));
+        linkPanel.setBackgroundColor(Theme.getColor("actionBarDefault"));
 
-        final ImageView img = (ImageView) findViewById(R.id.img);
+        final ImageView img = findViewById(R.id.img);
 
-        title2 .setTypeface(typeFace3);
-        textView8 .setTypeface(typeFace3);
-        title .setTypeface(typeFace);
-        text .setTypeface(typeFace);
+        titlex .setTypeface(boldTypeface);
+        textView8 .setTypeface(boldTypeface);
+        title .setTypeface(lightTypeface);
+        text .setTypeface(lightTypeface);
 
         // Expects TITLE, TEXT, IMAGE and LINK extras; LINK is read on every tap.
         final Bundle extras = getIntent().getExtras();
-        String titlex = extras.getString("TITLE");
+        String titleText = extras.getString("TITLE");
         String msg = extras.getString("TEXT");
         final String imageUrl = extras.getString("IMAGE");
         final String urllink = extras.getString("LINK");
 
-        title.setText(titlex);
+        title.setText(titleText);
         text.setText(msg);
         // Show the default icon first, then load the remote image over it
         Picasso.with(getApplicationContext()).load(co.ronash.pushe.R.drawable.ic_notifications).into(img, new Callback() {
@@ -99,7 +99,7 @@ public class DialogAc extends Activity {
             }
         });
 
-        ll.setOnClickListener(new View.OnClickListener() {
+        linkPanel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(urllink.startsWith("http://") || urllink.startsWith("https://")){
