@@ -26,8 +26,8 @@ public class TimeAgoFormatter {
         Resources resources = appContext.getResources();
         // Both strings are appended whenever they are non-empty, whatever the sign of the
         // difference, because Math.abs drops it.
-        String past = resources.getString(R.string.time_ago_prefix);
-        String future = resources.getString(R.string.time_ago_suffix);
+        String prefix = resources.getString(R.string.time_ago_prefix);
+        String suffix = resources.getString(R.string.time_ago_suffix);
 
         String agoString;
 
@@ -66,12 +66,12 @@ public class TimeAgoFormatter {
         }
 
         StringBuilder result = new StringBuilder();
-        if (past != null && past.length() > 0) {
-            result.append(past).append(" ");
+        if (prefix != null && prefix.length() > 0) {
+            result.append(prefix).append(" ");
         }
         result.append(agoString);
-        if (future != null && future.length() > 0) {
-            result.append(" ").append(future);
+        if (suffix != null && suffix.length() > 0) {
+            result.append(" ").append(suffix);
         }
 
         // Removes leading or trailing whitespace that the resource strings themselves carry.
